@@ -66,7 +66,7 @@ public class fractralGIK_4 extends PApplet {
 			// The whole frame is cleared, so slider changes redraw from scratch.
 			background(0);
 
-			textFont(loadFont("Tahoma-16.vlw"));
+			textFont(createFont("Tahoma", 16));
 			fill(255);
 			text("GIK-Kits Constructer",25,30);
 			text("Sheet Width=550, Height=450",350,520);
