@@ -308,17 +308,17 @@ public class fractralGIK_4 extends PApplet {
 
 
 
-										line(ix+cos((PI)/6)*edge/4,iy-sin((PI)/6)*edge/4,
-										ix+cos((PI)/6)*edge/4+cos((5*PI)/3)*thickness/2,
-										iy-sin((PI)/6)*edge/4-sin((5*PI)/3)*thickness/2);
+										line(ix+cos(PI/6)*edge/4,iy-sin(PI/6)*edge/4,
+										ix+cos(PI/6)*edge/4+cos((5*PI)/3)*thickness/2,
+										iy-sin(PI/6)*edge/4-sin((5*PI)/3)*thickness/2);
 
-										line(ix+cos((PI)/6)*edge/4+cos((5*PI)/3)*thickness/2,
-										iy-sin((PI)/6)*edge/4-sin((5*PI)/3)*thickness/2,
-										ix+cos((PI)/6)*edge/2+cos((5*PI)/3)*thickness/2,
-										iy-sin((PI)/6)*edge/2-sin((5*PI)/3)*thickness/2);
+										line(ix+cos(PI/6)*edge/4+cos((5*PI)/3)*thickness/2,
+										iy-sin(PI/6)*edge/4-sin((5*PI)/3)*thickness/2,
+										ix+cos(PI/6)*edge/2+cos((5*PI)/3)*thickness/2,
+										iy-sin(PI/6)*edge/2-sin((5*PI)/3)*thickness/2);
 
-										line(ix+cos((PI)/6)*edge/2+cos((5*PI)/3)*thickness/2,
-										iy-sin((PI)/6)*edge/2-sin((5*PI)/3)*thickness/2,
+										line(ix+cos(PI/6)*edge/2+cos((5*PI)/3)*thickness/2,
+										iy-sin(PI/6)*edge/2-sin((5*PI)/3)*thickness/2,
 										ix+cos((11*PI)/6)*edge,
 										iy-sin((11*PI)/6)*edge);
 
@@ -353,8 +353,8 @@ public class fractralGIK_4 extends PApplet {
 
 											line(ix+cos((5*PI)/6)*edge/2-cos((4*PI)/3)*thickness/2,
 											iy-sin((5*PI)/6)*edge/2+sin((4*PI)/3)*thickness/2,
-											ix+cos((HALF_PI))*edge,
-											iy-sin((HALF_PI))*edge);
+											ix+cos(HALF_PI)*edge,
+											iy-sin(HALF_PI)*edge);
 
 
 
@@ -372,8 +372,8 @@ public class fractralGIK_4 extends PApplet {
 
 										line(ix-cos((5*PI)/6)*edge/2+cos((4*PI)/3)*thickness/2,
 										iy-sin((5*PI)/6)*edge/2+sin((4*PI)/3)*thickness/2,
-										ix-cos((HALF_PI))*edge,
-										iy-sin((HALF_PI))*edge);
+										ix-cos(HALF_PI)*edge,
+										iy-sin(HALF_PI)*edge);
 
 
 
@@ -416,11 +416,11 @@ public class fractralGIK_4 extends PApplet {
 
 												line(jx+cos((5*PI)/3)*thickness/2,
 												jy-sin((5*PI)/3)*thickness/2,
-												jx+cos((PI)/6)*edge/2+cos((5*PI)/3)*thickness/2,
-												jy-sin((PI)/6)*edge/2-sin((5*PI)/3)*thickness/2);
+												jx+cos(PI/6)*edge/2+cos((5*PI)/3)*thickness/2,
+												jy-sin(PI/6)*edge/2-sin((5*PI)/3)*thickness/2);
 
-												line(jx+cos((PI)/6)*edge/2+cos((5*PI)/3)*thickness/2,
-												jy-sin((PI)/6)*edge/2-sin((5*PI)/3)*thickness/2,
+												line(jx+cos(PI/6)*edge/2+cos((5*PI)/3)*thickness/2,
+												jy-sin(PI/6)*edge/2-sin((5*PI)/3)*thickness/2,
 												jx+cos((11*PI)/6)*edge,
 												jy-sin((11*PI)/6)*edge);
 
@@ -452,8 +452,8 @@ public class fractralGIK_4 extends PApplet {
 
 													line(jx+cos((5*PI)/6)*edge/2-cos((4*PI)/3)*thickness/2,
 													jy-sin((5*PI)/6)*edge/2+sin((4*PI)/3)*thickness/2,
-													jx+cos((HALF_PI))*edge,
-													jy-sin((HALF_PI))*edge);
+													jx+cos(HALF_PI)*edge,
+													jy-sin(HALF_PI)*edge);
 
 
 
@@ -470,8 +470,8 @@ public class fractralGIK_4 extends PApplet {
 
 										line(jx-cos((5*PI)/6)*edge/2+cos((4*PI)/3)*thickness/2,
 										jy-sin((5*PI)/6)*edge/2+sin((4*PI)/3)*thickness/2,
-										jx-cos((HALF_PI))*edge,
-										jy-sin((HALF_PI))*edge);
+										jx-cos(HALF_PI)*edge,
+										jy-sin(HALF_PI)*edge);
 
 			//render the pdf
 			if (record) {
